@@ -14,7 +14,7 @@ import org.mockito.MockedStatic;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
-/** Plays React Native's part: loads VoiceToTextPackage, calls the module as JavaScript would; Java-only maps stand in for native ones. */
+/** Stands in for React Native, calling the module as JavaScript would. */
 @RunWith(RobolectricTestRunner.class)
 public class VoiceToTextExample {
   static final List<String> received = new ArrayList<>();
