@@ -28,32 +28,32 @@ public abstract class NativeVoiceToTextSpec extends ReactContextBaseJavaModule i
    * React Native's NativeEventEmitter calls this pair when JS code subscribes and unsubscribes.
    */
   @ReactMethod
-  public abstract void addListener(String p0);
+  public abstract void addListener(String eventName);
 
   @ReactMethod
-  public abstract void destroy(Promise p0);
+  public abstract void destroy(Promise promise);
 
   @ReactMethod
-  public abstract void getRecognitionLanguage(Promise p0);
+  public abstract void getRecognitionLanguage(Promise promise);
 
   @ReactMethod
-  public abstract void getSupportedLanguages(Promise p0);
+  public abstract void getSupportedLanguages(Promise promise);
 
   @ReactMethod
-  public abstract void isRecognitionAvailable(Promise p0);
+  public abstract void isRecognitionAvailable(Promise promise);
 
   /**
    * JS numbers cross the bridge as doubles, so the listener count arrives as a double.
    */
   @ReactMethod
-  public abstract void removeListeners(double p0);
+  public abstract void removeListeners(double count);
 
   @ReactMethod
-  public abstract void setRecognitionLanguage(String p0, Promise p1);
+  public abstract void setRecognitionLanguage(String language, Promise promise);
 
   @ReactMethod
-  public abstract void startListening(Promise p0);
+  public abstract void startListening(Promise promise);
 
   @ReactMethod
-  public abstract void stopListening(Promise p0);
+  public abstract void stopListening(Promise promise);
 }

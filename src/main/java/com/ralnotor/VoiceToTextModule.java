@@ -17,40 +17,40 @@ public class VoiceToTextModule extends NativeVoiceToTextSpec implements Recognit
   }
 
   @Override
-  public void addListener(String p0) {}
+  public void addListener(String eventName) {}
 
   @Override
-  public void removeListeners(double p0) {}
+  public void removeListeners(double count) {}
 
   @Override
-  public void isRecognitionAvailable(Promise p0) {
-    p0.resolve(SpeechRecognizer.isRecognitionAvailable(getReactApplicationContext()));
+  public void isRecognitionAvailable(Promise promise) {
+    promise.resolve(SpeechRecognizer.isRecognitionAvailable(getReactApplicationContext()));
   }
 
   @Override
-  public void getSupportedLanguages(Promise p0) {
+  public void getSupportedLanguages(Promise promise) {
     Intent intent = RecognizerIntent.getVoiceDetailsIntent(getReactApplicationContext());
     getReactApplicationContext().sendOrderedBroadcast(intent != null ? intent : new Intent(RecognizerIntent.ACTION_GET_LANGUAGE_DETAILS), null, new BroadcastReceiver() {
       @Override
       public void onReceive(Context c, Intent i) {
-        p0.resolve(toArray(getResultExtras(true).getStringArrayList(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES)));
+        promise.resolve(toArray(getResultExtras(true).getStringArrayList(RecognizerIntent.EXTRA_SUPPORTED_LANGUAGES)));
       }
     }, null, Activity.RESULT_OK, null, null);
   }
 
   @Override
-  public void setRecognitionLanguage(String p0, Promise p1) {
-    language = p0;
-    p1.resolve(null);
+  public void setRecognitionLanguage(String language, Promise promise) {
+    this.language = language;
+    promise.resolve(null);
   }
 
   @Override
-  public void getRecognitionLanguage(Promise p0) {
-    p0.resolve(language);
+  public void getRecognitionLanguage(Promise promise) {
+    promise.resolve(language);
   }
 
   @Override
-  public void startListening(Promise p0) {
+  public void startListening(Promise promise) {
     UiThreadUtil.runOnUiThread(() -> {
       if (recognizer == null) {
         recognizer = SpeechRecognizer.createSpeechRecognizer(getReactApplicationContext());
@@ -60,28 +60,28 @@ public class VoiceToTextModule extends NativeVoiceToTextSpec implements Recognit
           .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
           .putExtra(RecognizerIntent.EXTRA_LANGUAGE, language)
           .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true));
-      p0.resolve(null);
+      promise.resolve(null);
     });
   }
 
   @Override
-  public void stopListening(Promise p0) {
+  public void stopListening(Promise promise) {
     UiThreadUtil.runOnUiThread(() -> {
       if (recognizer != null) {
         recognizer.stopListening();
       }
-      p0.resolve(null);
+      promise.resolve(null);
     });
   }
 
   @Override
-  public void destroy(Promise p0) {
+  public void destroy(Promise promise) {
     UiThreadUtil.runOnUiThread(() -> {
       if (recognizer != null) {
         recognizer.destroy();
         recognizer = null;
       }
-      p0.resolve(null);
+      promise.resolve(null);
     });
   }
 
